@@ -1,0 +1,407 @@
+package com.fentenix.fastpay.d;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zalvavex.happyfarm.appchina.R;
+
+import java.lang.reflect.Method;
+import java.util.Random;
+
+/**
+ * Builds a full-screen popup keypad for entering a password into a field that the system keyboard
+ * never opens for.
+ */
+public final class a {
+
+    Editable c;
+    String u;
+    private int e = 50;
+    o w;
+    private Activity a_3;
+    Button o, f, g, h,
+            i, j, k, l,
+            m, n;
+    private Button p_2, q, r;
+    private String d = new String();
+    EditText b;
+    PopupWindow s;
+    private View x;
+    private View t;
+    private String v = new String();
+
+    /**
+     * A non-empty paramString replaces the field's default hint. Setting e to 3 caps input at
+     * three characters instead of the field default of 50.
+     */
+    public a(Activity paramActivity, String paramString) {
+        a_3 = paramActivity;
+        v = paramString;
+        e = 3;
+    }
+
+    // shuffles the digits 0-9 for the key labels
+    private static int[] a() {
+        Random rand = new Random();
+        int[] arrayOfInt = new int[10];
+        // bo lets 0 be placed exactly once. Unfilled slots already hold 0, so later draws of 0
+        // always match and are drawn again. The result holds 0 once and 1-9 once each.
+        boolean bo = true;
+        int j = 0;
+        for (int i = 0; i < 10; i++) {
+            boolean go = true;
+            while (go) {
+                int n = rand.nextInt(10);
+                // the first 0 drawn keeps the slot's default value 0
+                if (n == 0 && bo) {
+                    bo = false;
+                    go = false;
+                }
+                // A draw is stored only if it differs from every entry, unfilled zeros included,
+                // so each digit 1-9 lands once. Later slots need more retries.
+                for (int k : arrayOfInt) {
+                    if (n == k) {
+                        j = 0;
+                        break;
+                    }
+                    j = 1;
+                }
+                if (j != 0) {
+                    arrayOfInt[i] = n;
+                    break;
+                }
+            }
+        }
+        return arrayOfInt;
+    }
+
+    public final void a(View paramView) {
+        x = paramView;
+    }
+
+    public final void a(o paramCallback) {
+        w = paramCallback;
+    }
+
+    /**
+     * paramString preloads the field. Any open system keyboard is hidden first so it does not
+     * cover the keypad.
+     */
+    public final void a(String paramString) {
+        d = paramString;
+        InputMethodManager imm = (InputMethodManager) a_3
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = a_3.getCurrentFocus();
+        if (view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+
+        // 二级容器
+        Activity tAct = a_3;
+        LinearLayout lay = new LinearLayout(tAct);
+
+        RelativeLayout.LayoutParams laypam = new android.widget.RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // lay is later added to jointLay with these params. The panel therefore sits at the bottom
+        // of the popup with 24 px side and bottom margins.
+        laypam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+
+        laypam.setMargins(24, 0, 24, 24);
+        ViewGroup.LayoutParams laypam1 = new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        lay.setPadding(10, 10, 10, 10);
+        lay.setLayoutParams(laypam);
+        lay.setOrientation(LinearLayout.VERTICAL);
+
+        // gradient structure
+        int[] paramContext = {
+                Color.parseColor("#91979c"),
+                Color.parseColor("#697076"),
+                Color.parseColor("#2d343c") };
+        float fl = com.fentenix.fastpay.util.a.a(6.0F, tAct);
+        GradientDrawable bgdr = new GradientDrawable(
+                GradientDrawable.Orientation.TOP_BOTTOM, paramContext);
+        bgdr.setShape(GradientDrawable.RECTANGLE);
+        bgdr.setStroke(com.fentenix.fastpay.util.a.a(1.0F, tAct),
+                Color.parseColor("#212a37"));
+        bgdr.setCornerRadius(fl);
+        lay.setBackgroundDrawable(bgdr);
+
+        // ---------------------------------
+        // inputfield part
+        final TextView prompt = new TextView(tAct);
+        prompt.setText("一键支付安全键盘");
+        prompt.setTextSize(20.0F);
+        prompt.setTextColor(Color.parseColor("#d4dce3"));
+        prompt.setPadding(5, 5, 3, 3);
+        LinearLayout.LayoutParams lpram = new android.widget.LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lay.addView(prompt, lpram);
+
+        EditText secureCode = new EditText(tAct);
+        secureCode.setHint("请输入密码");
+        // Style resource ints serve as view ids so the views can be fetched back below. Each id
+        // must be unique in this tree, because findViewById returns the first match.
+        secureCode.setId(R.style.zsht_TitleTextViewStyle);
+        secureCode.setSingleLine(true);
+        secureCode.setTextSize(16.0F);
+        // 129 = TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128), so typed characters are
+        // masked.
+        secureCode.setInputType(129); // text password
+        LinearLayout.LayoutParams lpram2 = new android.widget.LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lay.addView(secureCode, lpram2);
+
+        // ===一个共同的行装载LinearLayout
+        LinearLayout line = new LinearLayout(tAct);
+        ViewGroup.LayoutParams par = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        line.setLayoutParams(laypam1);
+        line.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout line2 = new LinearLayout(tAct);
+        line2.setLayoutParams(laypam1);
+        line2.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout line3 = new LinearLayout(tAct);
+        line3.setLayoutParams(laypam1);
+        line3.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout line4 = new LinearLayout(tAct);
+        line4.setLayoutParams(laypam1);
+        line4.setOrientation(LinearLayout.HORIZONTAL);
+
+        // 创建数字按钮Button0~~9
+        Button digit1Button = new Button(tAct);
+        digit1Button.setId(com.fentenix.android.res.R.style.YYHAppBaseTheme);
+        digit1Button.setText("1");
+        digit1Button.setTextSize(20.0F);
+        digit1Button.setBackgroundDrawable(p.a(tAct));
+        // A width of 0 with a weight splits each row by weight. Four keys of weight 1 get a
+        // quarter each. In line3, 8 and 9 (weight 1) plus delete (weight 2) give delete half the
+        // row.
+        LinearLayout.LayoutParams spar = new android.widget.LinearLayout.LayoutParams(
+                0, ViewGroup.LayoutParams.WRAP_CONTENT);
+        spar.weight = 1;
+        spar.setMargins(3, 3, 3, 3);
+        Button digit0Button = new Button(tAct);
+        digit0Button.setId(com.fentenix.android.res.R.style.WiGame_Borderless_Dialog);
+        digit0Button.setText("0");
+        digit0Button.setTextSize(20.0F);
+        digit0Button.setBackgroundDrawable(p.a(tAct));
+        // These labels are placeholders. They are replaced by the shuffled digits after the
+        // listeners are attached.
+        line.addView(digit0Button, spar);
+        line.addView(digit1Button, spar);
+        Button digit2Button = new Button(tAct);
+        digit2Button.setId(com.fentenix.android.res.R.style.YYHAppTheme);
+        digit2Button.setText("2");
+        digit2Button.setTextSize(20.0F);
+        digit2Button.setBackgroundDrawable(p.a(tAct));
+        line.addView(digit2Button, spar);
+
+        Button digit3Button = new Button(tAct);
+        digit3Button.setId(com.fentenix.android.res.R.style.YYHDialogThemeHigh);
+        digit3Button.setText("3");
+        digit3Button.setTextSize(20.0F);
+        digit3Button.setBackgroundDrawable(p.a(tAct));
+
+        line.addView(digit3Button, spar);
+
+        // ===line2========
+        Button digit4Button = new Button(tAct);
+        digit4Button.setId(com.fentenix.android.res.R.style.YYHMyProgressDialog);
+        digit4Button.setText("4");
+        digit4Button.setTextSize(20.0F);
+        digit4Button.setBackgroundDrawable(p.a(tAct));
+
+        Button digit5Button = new Button(tAct);
+        digit5Button.setId(com.fentenix.android.res.R.style.YYHWebviewProgressBar);
+        digit5Button.setText("5");
+        digit5Button.setTextSize(20.0F);
+        digit5Button.setBackgroundDrawable(p.a(tAct));
+
+        Button digit6Button = new Button(tAct);
+        digit6Button.setId(com.fentenix.android.res.R.style.upomp_bypay_MyDialog);
+        digit6Button.setText("6");
+        digit6Button.setTextSize(20.0F);
+        digit6Button.setBackgroundDrawable(p.a(tAct));
+
+        Button digit7Button = new Button(tAct);
+        digit7Button.setId(com.facebook.android.R.style.com_facebook_loginview_default_style);
+        digit7Button.setText("7");
+        digit7Button.setTextSize(20.0F);
+        digit7Button.setBackgroundDrawable(p.a(tAct));
+
+        line2.addView(digit4Button, spar);
+        line2.addView(digit5Button, spar);
+        line2.addView(digit6Button, spar);
+        line2.addView(digit7Button, spar);
+        // ====line3===
+
+        Button digit8Button = new Button(tAct);
+        digit8Button.setId(com.facebook.android.R.style.com_facebook_loginview_silver_style);
+        digit8Button.setText("8");
+        digit8Button.setTextSize(20.0F);
+        digit8Button.setBackgroundDrawable(p.a(tAct));
+
+        Button digit9Button = new Button(tAct);
+        digit9Button.setId(com.facebook.android.R.style.tooltip_bubble_text);
+        digit9Button.setText("9");
+        digit9Button.setTextSize(20.0F);
+        digit9Button.setBackgroundDrawable(p.a(tAct));
+
+        Button delButton = new Button(tAct);
+        delButton.setId(R.style.progressDialog);
+        delButton.setText("删除");
+        delButton.setTextSize(20.0F);
+        delButton.setBackgroundDrawable(p.b(tAct));
+
+        line3.addView(digit8Button, spar);
+        line3.addView(digit9Button, spar);
+
+        LinearLayout.LayoutParams spar2 = new android.widget.LinearLayout.LayoutParams(
+                0, ViewGroup.LayoutParams.WRAP_CONTENT);
+        spar2.weight = 2;
+        spar2.setMargins(3, 3, 3, 3);
+        line3.addView(delButton, spar2);
+
+        // ====line4===
+        Button clearB = new Button(tAct);
+        clearB.setId(R.style.zsht_BackgroundScrollViewStyle);
+        clearB.setText("清空");
+        clearB.setTextSize(20.0F);
+        clearB.setBackgroundDrawable(p.b(tAct));
+
+        Button confirmB = new Button(tAct);
+        confirmB.setId(R.style.zsht_OutmostLinearLayoutStyle);
+        confirmB.setText("确定");
+        confirmB.setTextSize(20.0F);
+        confirmB.setBackgroundDrawable(p.b(tAct));
+
+        line4.addView(clearB, spar2);
+        line4.addView(confirmB, spar2);
+        lay.addView(line, par);
+        lay.addView(line2, par);
+        lay.addView(line3, par);
+        lay.addView(line4, par);
+        // ---------------------------------------------------------------------
+        RelativeLayout jointLay = new RelativeLayout(tAct);
+        RelativeLayout.LayoutParams maxLayPram = new android.widget.RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
+        jointLay.setBackgroundDrawable(p.a());
+        jointLay.addView(lay);
+        t = jointLay;
+        b = ((EditText) t.findViewById(R.style.zsht_TitleTextViewStyle));
+        // Unfocusable, so tapping the field cannot raise the system keyboard. Text reaches it only
+        // through c.
+        b.setFocusable(false);
+
+        if (d.length() > 0) {
+            b.setText(d);
+            b.setSelection(d.length());
+        }
+        // The filter is set after the preload, so d is not cut to e characters. Later edits,
+        // including those made through c, are limited to e characters.
+        b.setFilters(new InputFilter[] { new InputFilter.LengthFilter(e) });
+
+        // keep the system soft keyboard from showing for the input field
+        EditText localEditText2 = b;
+        // setShowSoftInputOnFocus is looked up reflectively because not every platform version has
+        // it. There the exception is swallowed and only setFocusable(false) applies.
+        Class localClass = localEditText2.getClass();
+        Class[] arrayOfClass = new Class[1];
+        arrayOfClass[0] = Boolean.TYPE;
+        try {
+            Method localMethod = localClass.getMethod("setShowSoftInputOnFocus",
+                    arrayOfClass);
+            localMethod.setAccessible(true);
+            Object[] arrayOfObject = new Object[1];
+            arrayOfObject[0] = Boolean.valueOf(false);
+            localMethod.invoke(localEditText2, arrayOfObject);
+
+        } catch (Exception localException) {
+        }
+        // c must be taken after the field exists; it is the live text the key handlers receive
+        // through this.
+        c = b.getEditableText();
+        if (v.length() != 0)
+            b.setHint(v);
+        // ---------------------------------------------------------------
+
+        o = (Button) t.findViewById(com.fentenix.android.res.R.style.WiGame_Borderless_Dialog);
+
+        f = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHAppBaseTheme);
+        g = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHAppTheme);
+        h = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHDialogThemeHigh);
+        i = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHMyProgressDialog);
+        j = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHWebviewProgressBar);
+        k = (Button) t.findViewById(com.fentenix.android.res.R.style.upomp_bypay_MyDialog);
+        l = (Button) t.findViewById(com.facebook.android.R.style.com_facebook_loginview_default_style);
+        m = (Button) t.findViewById(com.facebook.android.R.style.com_facebook_loginview_silver_style);
+        n = (Button) t.findViewById(com.facebook.android.R.style.tooltip_bubble_text);
+        p_2 = (Button) t.findViewById(R.style.progressDialog);
+        q = (Button) t.findViewById(R.style.zsht_BackgroundScrollViewStyle);
+        r = (Button) t.findViewById(R.style.zsht_OutmostLinearLayoutStyle);
+        o.setOnClickListener(new b(this));
+        f.setOnClickListener(new g(this));
+        g.setOnClickListener(new h(this));
+        h.setOnClickListener(new i(this));
+        i.setOnClickListener(new j(this));
+        j.setOnClickListener(new k(this));
+        k.setOnClickListener(new l(this));
+        l.setOnClickListener(new m(this));
+        m.setOnClickListener(new n(this));
+        n.setOnClickListener(new c(this));
+        p_2.setOnClickListener(new d(this));
+        q.setOnClickListener(new e(this));
+        r.setOnClickListener(new f(this));
+        // Labels are shuffled after the ids and listeners are bound, so each button keeps its id
+        // and listener while its shown digit changes on every call.
+        int[] arrayOfInt = a();
+        o.setText(arrayOfInt[0] + "");
+        f.setText(arrayOfInt[1] + "");
+        g.setText(arrayOfInt[2] + "");
+        h.setText(arrayOfInt[3] + "");
+        i.setText(arrayOfInt[4] + "");
+        j.setText(arrayOfInt[5] + "");
+        k.setText(arrayOfInt[6] + "");
+        l.setText(arrayOfInt[7] + "");
+        m.setText(arrayOfInt[8] + "");
+        n.setText(arrayOfInt[9] + "");
+
+        Display rect = a_3.getWindowManager().getDefaultDisplay();
+        int width = rect.getWidth();
+        int height = rect.getHeight();
+        // The popup takes the full display size and is focusable, so it receives touches and keys
+        // ahead of the activity.
+        s = new PopupWindow(t, width, height, true);
+
+        s.setBackgroundDrawable(p.a());
+        // With no anchor set, the first child of the activity's content view is used and must
+        // exist. The 120 px offsets apply only to an explicit anchor.
+        if (this.x != null) {
+            s.showAtLocation(x, Gravity.LEFT | Gravity.BOTTOM,
+                    120, 120);
+        } else {
+            s.showAtLocation(
+                    ((ViewGroup) a_3.findViewById(android.R.id.content))
+                            .getChildAt(0), Gravity.LEFT | Gravity.BOTTOM, 0,
+                    0);
+        }
+        s.update();
+    }
+}
