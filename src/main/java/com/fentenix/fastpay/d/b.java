@@ -1,0 +1,18 @@
+package com.fentenix.fastpay.d;
+
+import android.view.View;
+
+// adds the digit that button o shows
+final class b implements View.OnClickListener {
+
+    private final a a;
+
+    b(a parama) {
+        a = parama;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        a.c.append(a.o.getText());
+    }
+}

@@ -1,0 +1,18 @@
+package com.fentenix.fastpay.d;
+
+import android.view.View;
+
+// adds the digit that button n shows
+final class c implements View.OnClickListener {
+
+    private final a a;
+
+    c(a parama) {
+        a = parama;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        a.c.append(a.n.getText());
+    }
+}

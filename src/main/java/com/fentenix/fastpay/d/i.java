@@ -1,0 +1,18 @@
+package com.fentenix.fastpay.d;
+
+import android.view.View;
+
+// adds the digit that button h shows
+final class i implements View.OnClickListener {
+
+    private final a a;
+
+    i(a parama) {
+        a = parama;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        a.c.append(a.h.getText());
+    }
+}

@@ -1,0 +1,18 @@
+package com.fentenix.fastpay.d;
+
+import android.view.View;
+
+// adds the digit that button j shows
+final class k implements View.OnClickListener {
+
+    private final a a;
+
+    k(a parama) {
+        a = parama;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        a.c.append(a.j.getText());
+    }
+}

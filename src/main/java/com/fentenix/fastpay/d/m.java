@@ -1,0 +1,18 @@
+package com.fentenix.fastpay.d;
+
+import android.view.View;
+
+// adds the digit that button l shows
+final class m implements View.OnClickListener {
+
+    private final a a;
+
+    m(a parama) {
+        a = parama;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        a.c.append(a.l.getText());
+    }
+}

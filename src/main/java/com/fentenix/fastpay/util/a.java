@@ -1,0 +1,11 @@
+package com.fentenix.fastpay.util;
+
+import android.content.Context;
+
+public final class a {
+
+    // dp to pixels by the display density
+    public static int a(float paramFloat, Context paramContext) {
+        return (int) (paramFloat * paramContext.getResources().getDisplayMetrics().density + 0.5F);
+    }
+}
