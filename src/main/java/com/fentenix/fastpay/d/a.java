@@ -29,52 +29,52 @@ import java.util.Random;
  */
 public final class a {
 
-    Editable c;
+    Editable input;
     String u;
-    private int e = 50;
-    o w;
-    private Activity a_3;
-    Button o, f, g, h,
-            i, j, k, l,
-            m, n;
-    private Button p_2, q, r;
-    private String d = new String();
-    EditText b;
-    PopupWindow s;
-    private View x;
-    private View t;
-    private String v = new String();
+    private int maxLength = 50;
+    o callback;
+    private Activity activity;
+    Button key0, key1, key2, key3,
+            key4, key5, key6, key7,
+            key8, key9;
+    private Button deleteKey, clearKey, confirmKey;
+    private String preload = new String();
+    EditText passwordField;
+    PopupWindow popup;
+    private View anchor;
+    private View contentView;
+    private String hint = new String();
 
     /**
-     * A non-empty paramString replaces the field's default hint. Setting e to 3 caps input at
+     * A non-empty hint replaces the field's default hint. Setting maxLength to 3 caps input at
      * three characters instead of the field default of 50.
      */
-    public a(Activity paramActivity, String paramString) {
-        a_3 = paramActivity;
-        v = paramString;
-        e = 3;
+    public a(Activity activity, String hint) {
+        this.activity = activity;
+        this.hint = hint;
+        maxLength = 3;
     }
 
     // shuffles the digits 0-9 for the key labels
-    private static int[] a() {
+    private static int[] shuffledDigits() {
         Random rand = new Random();
-        int[] arrayOfInt = new int[10];
-        // bo lets 0 be placed exactly once. Unfilled slots already hold 0, so later draws of 0
-        // always match and are drawn again. The result holds 0 once and 1-9 once each.
-        boolean bo = true;
+        int[] digits = new int[10];
+        // zeroPending lets 0 be placed exactly once. Unfilled slots already hold 0, so later draws
+        // of 0 always match and are drawn again. The result holds 0 once and 1-9 once each.
+        boolean zeroPending = true;
         int j = 0;
         for (int i = 0; i < 10; i++) {
             boolean go = true;
             while (go) {
                 int n = rand.nextInt(10);
                 // the first 0 drawn keeps the slot's default value 0
-                if (n == 0 && bo) {
-                    bo = false;
+                if (n == 0 && zeroPending) {
+                    zeroPending = false;
                     go = false;
                 }
                 // A draw is stored only if it differs from every entry, unfilled zeros included,
                 // so each digit 1-9 lands once. Later slots need more retries.
-                for (int k : arrayOfInt) {
+                for (int k : digits) {
                     if (n == k) {
                         j = 0;
                         break;
@@ -82,37 +82,37 @@ public final class a {
                     j = 1;
                 }
                 if (j != 0) {
-                    arrayOfInt[i] = n;
+                    digits[i] = n;
                     break;
                 }
             }
         }
-        return arrayOfInt;
+        return digits;
     }
 
-    public final void a(View paramView) {
-        x = paramView;
+    public final void a(View anchor) {
+        this.anchor = anchor;
     }
 
-    public final void a(o paramCallback) {
-        w = paramCallback;
+    public final void a(o callback) {
+        this.callback = callback;
     }
 
     /**
-     * paramString preloads the field. Any open system keyboard is hidden first so it does not
+     * preload fills the field. Any open system keyboard is hidden first so it does not
      * cover the keypad.
      */
-    public final void a(String paramString) {
-        d = paramString;
-        InputMethodManager imm = (InputMethodManager) a_3
+    public final void a(String preload) {
+        this.preload = preload;
+        InputMethodManager imm = (InputMethodManager) activity
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        View view = a_3.getCurrentFocus();
+        View view = activity.getCurrentFocus();
         if (view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
         // 二级容器
-        Activity tAct = a_3;
+        Activity tAct = activity;
         LinearLayout lay = new LinearLayout(tAct);
 
         RelativeLayout.LayoutParams laypam = new android.widget.RelativeLayout.LayoutParams(
@@ -130,17 +130,17 @@ public final class a {
         lay.setOrientation(LinearLayout.VERTICAL);
 
         // gradient structure
-        int[] paramContext = {
+        int[] gradientColors = {
                 Color.parseColor("#91979c"),
                 Color.parseColor("#697076"),
                 Color.parseColor("#2d343c") };
-        float fl = com.fentenix.fastpay.util.a.a(6.0F, tAct);
+        float cornerRadius = com.fentenix.fastpay.util.a.a(6.0F, tAct);
         GradientDrawable bgdr = new GradientDrawable(
-                GradientDrawable.Orientation.TOP_BOTTOM, paramContext);
+                GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
         bgdr.setShape(GradientDrawable.RECTANGLE);
         bgdr.setStroke(com.fentenix.fastpay.util.a.a(1.0F, tAct),
                 Color.parseColor("#212a37"));
-        bgdr.setCornerRadius(fl);
+        bgdr.setCornerRadius(cornerRadius);
         lay.setBackgroundDrawable(bgdr);
 
         // ---------------------------------
@@ -304,22 +304,22 @@ public final class a {
                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
         jointLay.setBackgroundDrawable(p.a());
         jointLay.addView(lay);
-        t = jointLay;
-        b = ((EditText) t.findViewById(R.style.zsht_TitleTextViewStyle));
+        contentView = jointLay;
+        passwordField = ((EditText) contentView.findViewById(R.style.zsht_TitleTextViewStyle));
         // Unfocusable, so tapping the field cannot raise the system keyboard. Text reaches it only
-        // through c.
-        b.setFocusable(false);
+        // through input.
+        passwordField.setFocusable(false);
 
-        if (d.length() > 0) {
-            b.setText(d);
-            b.setSelection(d.length());
+        if (preload.length() > 0) {
+            passwordField.setText(preload);
+            passwordField.setSelection(preload.length());
         }
-        // The filter is set after the preload, so d is not cut to e characters. Later edits,
-        // including those made through c, are limited to e characters.
-        b.setFilters(new InputFilter[] { new InputFilter.LengthFilter(e) });
+        // The filter is set after the preload, so the preload is not cut to maxLength characters.
+        // Later edits, including those made through input, are limited to maxLength characters.
+        passwordField.setFilters(new InputFilter[] { new InputFilter.LengthFilter(maxLength) });
 
         // keep the system soft keyboard from showing for the input field
-        EditText localEditText2 = b;
+        EditText localEditText2 = passwordField;
         // setShowSoftInputOnFocus is looked up reflectively because not every platform version has
         // it. There the exception is swallowed and only setFocusable(false) applies.
         Class localClass = localEditText2.getClass();
@@ -335,73 +335,73 @@ public final class a {
 
         } catch (Exception localException) {
         }
-        // c must be taken after the field exists; it is the live text the key handlers receive
+        // input must be taken after the field exists; it is the live text the key handlers receive
         // through this.
-        c = b.getEditableText();
-        if (v.length() != 0)
-            b.setHint(v);
+        input = passwordField.getEditableText();
+        if (hint.length() != 0)
+            passwordField.setHint(hint);
         // ---------------------------------------------------------------
 
-        o = (Button) t.findViewById(com.fentenix.android.res.R.style.WiGame_Borderless_Dialog);
+        key0 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.WiGame_Borderless_Dialog);
 
-        f = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHAppBaseTheme);
-        g = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHAppTheme);
-        h = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHDialogThemeHigh);
-        i = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHMyProgressDialog);
-        j = (Button) t.findViewById(com.fentenix.android.res.R.style.YYHWebviewProgressBar);
-        k = (Button) t.findViewById(com.fentenix.android.res.R.style.upomp_bypay_MyDialog);
-        l = (Button) t.findViewById(com.facebook.android.R.style.com_facebook_loginview_default_style);
-        m = (Button) t.findViewById(com.facebook.android.R.style.com_facebook_loginview_silver_style);
-        n = (Button) t.findViewById(com.facebook.android.R.style.tooltip_bubble_text);
-        p_2 = (Button) t.findViewById(R.style.progressDialog);
-        q = (Button) t.findViewById(R.style.zsht_BackgroundScrollViewStyle);
-        r = (Button) t.findViewById(R.style.zsht_OutmostLinearLayoutStyle);
-        o.setOnClickListener(new b(this));
-        f.setOnClickListener(new g(this));
-        g.setOnClickListener(new h(this));
-        h.setOnClickListener(new i(this));
-        i.setOnClickListener(new j(this));
-        j.setOnClickListener(new k(this));
-        k.setOnClickListener(new l(this));
-        l.setOnClickListener(new m(this));
-        m.setOnClickListener(new n(this));
-        n.setOnClickListener(new c(this));
-        p_2.setOnClickListener(new d(this));
-        q.setOnClickListener(new e(this));
-        r.setOnClickListener(new f(this));
+        key1 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHAppBaseTheme);
+        key2 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHAppTheme);
+        key3 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHDialogThemeHigh);
+        key4 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHMyProgressDialog);
+        key5 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHWebviewProgressBar);
+        key6 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.upomp_bypay_MyDialog);
+        key7 = (Button) contentView.findViewById(com.facebook.android.R.style.com_facebook_loginview_default_style);
+        key8 = (Button) contentView.findViewById(com.facebook.android.R.style.com_facebook_loginview_silver_style);
+        key9 = (Button) contentView.findViewById(com.facebook.android.R.style.tooltip_bubble_text);
+        deleteKey = (Button) contentView.findViewById(R.style.progressDialog);
+        clearKey = (Button) contentView.findViewById(R.style.zsht_BackgroundScrollViewStyle);
+        confirmKey = (Button) contentView.findViewById(R.style.zsht_OutmostLinearLayoutStyle);
+        key0.setOnClickListener(new b(this));
+        key1.setOnClickListener(new g(this));
+        key2.setOnClickListener(new h(this));
+        key3.setOnClickListener(new i(this));
+        key4.setOnClickListener(new j(this));
+        key5.setOnClickListener(new k(this));
+        key6.setOnClickListener(new l(this));
+        key7.setOnClickListener(new m(this));
+        key8.setOnClickListener(new n(this));
+        key9.setOnClickListener(new c(this));
+        deleteKey.setOnClickListener(new d(this));
+        clearKey.setOnClickListener(new e(this));
+        confirmKey.setOnClickListener(new f(this));
         // Labels are shuffled after the ids and listeners are bound, so each button keeps its id
         // and listener while its shown digit changes on every call.
-        int[] arrayOfInt = a();
-        o.setText(arrayOfInt[0] + "");
-        f.setText(arrayOfInt[1] + "");
-        g.setText(arrayOfInt[2] + "");
-        h.setText(arrayOfInt[3] + "");
-        i.setText(arrayOfInt[4] + "");
-        j.setText(arrayOfInt[5] + "");
-        k.setText(arrayOfInt[6] + "");
-        l.setText(arrayOfInt[7] + "");
-        m.setText(arrayOfInt[8] + "");
-        n.setText(arrayOfInt[9] + "");
+        int[] digits = shuffledDigits();
+        key0.setText(digits[0] + "");
+        key1.setText(digits[1] + "");
+        key2.setText(digits[2] + "");
+        key3.setText(digits[3] + "");
+        key4.setText(digits[4] + "");
+        key5.setText(digits[5] + "");
+        key6.setText(digits[6] + "");
+        key7.setText(digits[7] + "");
+        key8.setText(digits[8] + "");
+        key9.setText(digits[9] + "");
 
-        Display rect = a_3.getWindowManager().getDefaultDisplay();
-        int width = rect.getWidth();
-        int height = rect.getHeight();
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        int width = display.getWidth();
+        int height = display.getHeight();
         // The popup takes the full display size and is focusable, so it receives touches and keys
         // ahead of the activity.
-        s = new PopupWindow(t, width, height, true);
+        popup = new PopupWindow(contentView, width, height, true);
 
-        s.setBackgroundDrawable(p.a());
+        popup.setBackgroundDrawable(p.a());
         // With no anchor set, the first child of the activity's content view is used and must
         // exist. The 120 px offsets apply only to an explicit anchor.
-        if (this.x != null) {
-            s.showAtLocation(x, Gravity.LEFT | Gravity.BOTTOM,
+        if (this.anchor != null) {
+            popup.showAtLocation(anchor, Gravity.LEFT | Gravity.BOTTOM,
                     120, 120);
         } else {
-            s.showAtLocation(
-                    ((ViewGroup) a_3.findViewById(android.R.id.content))
+            popup.showAtLocation(
+                    ((ViewGroup) activity.findViewById(android.R.id.content))
                             .getChildAt(0), Gravity.LEFT | Gravity.BOTTOM, 0,
                     0);
         }
-        s.update();
+        popup.update();
     }
 }

@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button o shows
+// adds the digit that key0 shows
 final class b implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class b implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.o.getText());
+        a.input.append(a.key0.getText());
     }
 }

@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button n shows
+// adds the digit that key9 shows
 final class c implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class c implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.n.getText());
+        a.input.append(a.key9.getText());
     }
 }

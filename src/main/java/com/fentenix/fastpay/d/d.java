@@ -13,9 +13,9 @@ final class d implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        int len = a.c.length();
+        int len = a.input.length();
         if (len > 0) {
-            a.c.delete(len - 1, len);
+            a.input.delete(len - 1, len);
         }
     }
 }

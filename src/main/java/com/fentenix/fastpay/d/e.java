@@ -13,6 +13,6 @@ final class e implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.clear();
+        a.input.clear();
     }
 }

@@ -13,7 +13,7 @@ final class f implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.s.dismiss();
-        a.w.a(a.c.toString());
+        a.popup.dismiss();
+        a.callback.a(a.input.toString());
     }
 }

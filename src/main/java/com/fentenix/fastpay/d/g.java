@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button f shows
+// adds the digit that key1 shows
 final class g implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class g implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.f.getText());
+        a.input.append(a.key1.getText());
     }
 }

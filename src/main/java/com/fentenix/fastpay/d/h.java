@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button g shows
+// adds the digit that key2 shows
 final class h implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class h implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.g.getText());
+        a.input.append(a.key2.getText());
     }
 }

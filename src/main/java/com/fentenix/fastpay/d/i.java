@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button h shows
+// adds the digit that key3 shows
 final class i implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class i implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.h.getText());
+        a.input.append(a.key3.getText());
     }
 }

@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button i shows
+// adds the digit that key4 shows
 final class j implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class j implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.i.getText());
+        a.input.append(a.key4.getText());
     }
 }

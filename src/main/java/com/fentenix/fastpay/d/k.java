@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button j shows
+// adds the digit that key5 shows
 final class k implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class k implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.j.getText());
+        a.input.append(a.key5.getText());
     }
 }

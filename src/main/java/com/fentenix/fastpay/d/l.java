@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button k shows
+// adds the digit that key6 shows
 final class l implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class l implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.k.getText());
+        a.input.append(a.key6.getText());
     }
 }

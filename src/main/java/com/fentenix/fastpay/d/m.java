@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button l shows
+// adds the digit that key7 shows
 final class m implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class m implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.l.getText());
+        a.input.append(a.key7.getText());
     }
 }

@@ -2,7 +2,7 @@ package com.fentenix.fastpay.d;
 
 import android.view.View;
 
-// adds the digit that button m shows
+// adds the digit that key8 shows
 final class n implements View.OnClickListener {
 
     private final a a;
@@ -13,6 +13,6 @@ final class n implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        a.c.append(a.m.getText());
+        a.input.append(a.key8.getText());
     }
 }

@@ -45,13 +45,13 @@ public class Example {
         a keypad = new a(activity, "");
         keypad.a(new o() {
             @Override
-            public void a(String paramString) {
-                System.out.println("callback got: " + paramString);
+            public void a(String text) {
+                System.out.println("callback got: " + text);
             }
         });
         keypad.a("");
-        Button[] keys = {keypad.o, keypad.f, keypad.g, keypad.h, keypad.i, keypad.j, keypad.k,
-                keypad.l, keypad.m, keypad.n};
+        Button[] keys = {keypad.key0, keypad.key1, keypad.key2, keypad.key3, keypad.key4, keypad.key5, keypad.key6,
+                keypad.key7, keypad.key8, keypad.key9};
         StringBuilder labels = new StringBuilder();
         for (Button key : keys) {
             labels.append(key.getText()).append(' ');
@@ -60,12 +60,12 @@ public class Example {
         tap(keys, "1");
         tap(keys, "2");
         tap(keys, "3");
-        System.out.println("field: " + keypad.b.getText());
+        System.out.println("field: " + keypad.passwordField.getText());
         System.out.println("tap 删除");
-        keypad.s.getContentView().findViewById(R.style.progressDialog).performClick();
+        keypad.popup.getContentView().findViewById(R.style.progressDialog).performClick();
         tap(keys, "4");
-        System.out.println("field: " + keypad.b.getText());
+        System.out.println("field: " + keypad.passwordField.getText());
         System.out.println("tap 确定");
-        keypad.s.getContentView().findViewById(R.style.zsht_OutmostLinearLayoutStyle).performClick();
+        keypad.popup.getContentView().findViewById(R.style.zsht_OutmostLinearLayoutStyle).performClick();
     }
 }

@@ -66,17 +66,17 @@ public class KeypadTest {
         a keypad = open("", "12");
 
         assertFalse(shadowOf(imm).isSoftInputVisible());
-        assertTrue(keypad.s.isShowing());
+        assertTrue(keypad.popup.isShowing());
         List<String> shown = new ArrayList<>();
-        texts(keypad.s.getContentView(), shown);
+        texts(keypad.popup.getContentView(), shown);
         assertEquals(Arrays.asList("一键支付安全键盘", "12"), shown.subList(0, 2));
         assertTrue(shown.containsAll(Arrays.asList("删除", "清空", "确定")));
-        assertEquals("请输入密码", keypad.b.getHint().toString());
-        assertEquals(129, keypad.b.getInputType());
-        String[] digits = {keypad.o.getText().toString(), keypad.f.getText().toString(),
-                keypad.g.getText().toString(), keypad.h.getText().toString(), keypad.i.getText().toString(),
-                keypad.j.getText().toString(), keypad.k.getText().toString(), keypad.l.getText().toString(),
-                keypad.m.getText().toString(), keypad.n.getText().toString()};
+        assertEquals("请输入密码", keypad.passwordField.getHint().toString());
+        assertEquals(129, keypad.passwordField.getInputType());
+        String[] digits = {keypad.key0.getText().toString(), keypad.key1.getText().toString(),
+                keypad.key2.getText().toString(), keypad.key3.getText().toString(), keypad.key4.getText().toString(),
+                keypad.key5.getText().toString(), keypad.key6.getText().toString(), keypad.key7.getText().toString(),
+                keypad.key8.getText().toString(), keypad.key9.getText().toString()};
         Arrays.sort(digits);
         assertEquals("[0, 1, 2, 3, 4, 5, 6, 7, 8, 9]", Arrays.toString(digits));
     }
@@ -87,9 +87,9 @@ public class KeypadTest {
         keypad.a(activity.getWindow().getDecorView());
         keypad.a("");
 
-        assertEquals("支付密码", keypad.b.getHint().toString());
+        assertEquals("支付密码", keypad.passwordField.getHint().toString());
         WindowManager.LayoutParams params =
-                (WindowManager.LayoutParams) keypad.s.getContentView().getRootView().getLayoutParams();
+                (WindowManager.LayoutParams) keypad.popup.getContentView().getRootView().getLayoutParams();
         assertEquals(120, params.x);
         assertEquals(120, params.y);
     }
@@ -97,27 +97,27 @@ public class KeypadTest {
     @Test
     public void digitKeysTypeWhatTheyShowUpToThreeAndDeleteAndClearEdit() {
         a keypad = open("", "");
-        Button[] keys = {keypad.o, keypad.f, keypad.g, keypad.h, keypad.i, keypad.j, keypad.k,
-                keypad.l, keypad.m, keypad.n};
-        Button delete = keypad.s.getContentView().findViewById(com.zalvavex.happyfarm.appchina.R.style.progressDialog);
-        Button clear = keypad.s.getContentView().findViewById(com.zalvavex.happyfarm.appchina.R.style.zsht_BackgroundScrollViewStyle);
+        Button[] keys = {keypad.key0, keypad.key1, keypad.key2, keypad.key3, keypad.key4, keypad.key5, keypad.key6,
+                keypad.key7, keypad.key8, keypad.key9};
+        Button delete = keypad.popup.getContentView().findViewById(com.zalvavex.happyfarm.appchina.R.style.progressDialog);
+        Button clear = keypad.popup.getContentView().findViewById(com.zalvavex.happyfarm.appchina.R.style.zsht_BackgroundScrollViewStyle);
         for (Button key : keys) {
             clear.performClick();
             key.performClick();
-            assertEquals(key.getText().toString(), keypad.b.getText().toString());
+            assertEquals(key.getText().toString(), keypad.passwordField.getText().toString());
         }
-        keypad.o.performClick();
-        keypad.f.performClick();
-        keypad.g.performClick();
-        String typed = keypad.n.getText() + "" + keypad.o.getText() + keypad.f.getText();
-        assertEquals(typed, keypad.b.getText().toString());
+        keypad.key0.performClick();
+        keypad.key1.performClick();
+        keypad.key2.performClick();
+        String typed = keypad.key9.getText() + "" + keypad.key0.getText() + keypad.key1.getText();
+        assertEquals(typed, keypad.passwordField.getText().toString());
 
         delete.performClick();
-        assertEquals(typed.substring(0, 2), keypad.b.getText().toString());
+        assertEquals(typed.substring(0, 2), keypad.passwordField.getText().toString());
         clear.performClick();
-        assertEquals("", keypad.b.getText().toString());
+        assertEquals("", keypad.passwordField.getText().toString());
         delete.performClick();
-        assertEquals("", keypad.b.getText().toString());
+        assertEquals("", keypad.passwordField.getText().toString());
     }
 
     @Test
@@ -126,16 +126,16 @@ public class KeypadTest {
         final List<String> got = new ArrayList<>();
         keypad.a(new o() {
             @Override
-            public void a(String paramString) {
-                got.add(paramString);
+            public void a(String text) {
+                got.add(text);
             }
         });
         keypad.a("7");
-        keypad.g.performClick();
-        keypad.s.getContentView().findViewById(com.zalvavex.happyfarm.appchina.R.style.zsht_OutmostLinearLayoutStyle)
+        keypad.key2.performClick();
+        keypad.popup.getContentView().findViewById(com.zalvavex.happyfarm.appchina.R.style.zsht_OutmostLinearLayoutStyle)
                 .performClick();
 
-        assertFalse(keypad.s.isShowing());
-        assertEquals(Arrays.asList("7" + keypad.g.getText()), got);
+        assertFalse(keypad.popup.isShowing());
+        assertEquals(Arrays.asList("7" + keypad.key2.getText()), got);
     }
 }
