@@ -189,7 +189,7 @@ public final class a {
         digit1Button.setId(com.fentenix.android.res.R.style.YYHAppBaseTheme);
         digit1Button.setText("1");
         digit1Button.setTextSize(20.0F);
-        digit1Button.setBackgroundDrawable(p.a(tAct));
+        digit1Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
         // A width of 0 with a weight splits each row by weight. Four keys of weight 1 get a
         // quarter each. In line3, 8 and 9 (weight 1) plus delete (weight 2) give delete half the
         // row.
@@ -201,7 +201,7 @@ public final class a {
         digit0Button.setId(com.fentenix.android.res.R.style.WiGame_Borderless_Dialog);
         digit0Button.setText("0");
         digit0Button.setTextSize(20.0F);
-        digit0Button.setBackgroundDrawable(p.a(tAct));
+        digit0Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
         // These labels are placeholders. They are replaced by the shuffled digits after the
         // listeners are attached.
         line.addView(digit0Button, spar);
@@ -210,14 +210,14 @@ public final class a {
         digit2Button.setId(com.fentenix.android.res.R.style.YYHAppTheme);
         digit2Button.setText("2");
         digit2Button.setTextSize(20.0F);
-        digit2Button.setBackgroundDrawable(p.a(tAct));
+        digit2Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
         line.addView(digit2Button, spar);
 
         Button digit3Button = new Button(tAct);
         digit3Button.setId(com.fentenix.android.res.R.style.YYHDialogThemeHigh);
         digit3Button.setText("3");
         digit3Button.setTextSize(20.0F);
-        digit3Button.setBackgroundDrawable(p.a(tAct));
+        digit3Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
 
         line.addView(digit3Button, spar);
 
@@ -226,25 +226,25 @@ public final class a {
         digit4Button.setId(com.fentenix.android.res.R.style.YYHMyProgressDialog);
         digit4Button.setText("4");
         digit4Button.setTextSize(20.0F);
-        digit4Button.setBackgroundDrawable(p.a(tAct));
+        digit4Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
 
         Button digit5Button = new Button(tAct);
         digit5Button.setId(com.fentenix.android.res.R.style.YYHWebviewProgressBar);
         digit5Button.setText("5");
         digit5Button.setTextSize(20.0F);
-        digit5Button.setBackgroundDrawable(p.a(tAct));
+        digit5Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
 
         Button digit6Button = new Button(tAct);
         digit6Button.setId(com.fentenix.android.res.R.style.upomp_bypay_MyDialog);
         digit6Button.setText("6");
         digit6Button.setTextSize(20.0F);
-        digit6Button.setBackgroundDrawable(p.a(tAct));
+        digit6Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
 
         Button digit7Button = new Button(tAct);
         digit7Button.setId(com.facebook.android.R.style.com_facebook_loginview_default_style);
         digit7Button.setText("7");
         digit7Button.setTextSize(20.0F);
-        digit7Button.setBackgroundDrawable(p.a(tAct));
+        digit7Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
 
         line2.addView(digit4Button, spar);
         line2.addView(digit5Button, spar);
@@ -256,19 +256,19 @@ public final class a {
         digit8Button.setId(com.facebook.android.R.style.com_facebook_loginview_silver_style);
         digit8Button.setText("8");
         digit8Button.setTextSize(20.0F);
-        digit8Button.setBackgroundDrawable(p.a(tAct));
+        digit8Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
 
         Button digit9Button = new Button(tAct);
         digit9Button.setId(com.facebook.android.R.style.tooltip_bubble_text);
         digit9Button.setText("9");
         digit9Button.setTextSize(20.0F);
-        digit9Button.setBackgroundDrawable(p.a(tAct));
+        digit9Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
 
         Button delButton = new Button(tAct);
         delButton.setId(R.style.progressDialog);
         delButton.setText("删除");
         delButton.setTextSize(20.0F);
-        delButton.setBackgroundDrawable(p.b(tAct));
+        delButton.setBackgroundDrawable(KeyBackgrounds.functionKey(tAct));
 
         line3.addView(digit8Button, spar);
         line3.addView(digit9Button, spar);
@@ -284,13 +284,13 @@ public final class a {
         clearB.setId(R.style.zsht_BackgroundScrollViewStyle);
         clearB.setText("清空");
         clearB.setTextSize(20.0F);
-        clearB.setBackgroundDrawable(p.b(tAct));
+        clearB.setBackgroundDrawable(KeyBackgrounds.functionKey(tAct));
 
         Button confirmB = new Button(tAct);
         confirmB.setId(R.style.zsht_OutmostLinearLayoutStyle);
         confirmB.setText("确定");
         confirmB.setTextSize(20.0F);
-        confirmB.setBackgroundDrawable(p.b(tAct));
+        confirmB.setBackgroundDrawable(KeyBackgrounds.functionKey(tAct));
 
         line4.addView(clearB, spar2);
         line4.addView(confirmB, spar2);
@@ -302,7 +302,7 @@ public final class a {
         RelativeLayout jointLay = new RelativeLayout(tAct);
         RelativeLayout.LayoutParams maxLayPram = new android.widget.RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
-        jointLay.setBackgroundDrawable(p.a());
+        jointLay.setBackgroundDrawable(KeyBackgrounds.scrim());
         jointLay.addView(lay);
         contentView = jointLay;
         passwordField = ((EditText) contentView.findViewById(R.style.zsht_TitleTextViewStyle));
@@ -356,19 +356,19 @@ public final class a {
         deleteKey = (Button) contentView.findViewById(R.style.progressDialog);
         clearKey = (Button) contentView.findViewById(R.style.zsht_BackgroundScrollViewStyle);
         confirmKey = (Button) contentView.findViewById(R.style.zsht_OutmostLinearLayoutStyle);
-        key0.setOnClickListener(new b(this));
-        key1.setOnClickListener(new g(this));
-        key2.setOnClickListener(new h(this));
-        key3.setOnClickListener(new i(this));
-        key4.setOnClickListener(new j(this));
-        key5.setOnClickListener(new k(this));
-        key6.setOnClickListener(new l(this));
-        key7.setOnClickListener(new m(this));
-        key8.setOnClickListener(new n(this));
-        key9.setOnClickListener(new c(this));
-        deleteKey.setOnClickListener(new d(this));
-        clearKey.setOnClickListener(new e(this));
-        confirmKey.setOnClickListener(new f(this));
+        key0.setOnClickListener(new Key0Listener(this));
+        key1.setOnClickListener(new Key1Listener(this));
+        key2.setOnClickListener(new Key2Listener(this));
+        key3.setOnClickListener(new Key3Listener(this));
+        key4.setOnClickListener(new Key4Listener(this));
+        key5.setOnClickListener(new Key5Listener(this));
+        key6.setOnClickListener(new Key6Listener(this));
+        key7.setOnClickListener(new Key7Listener(this));
+        key8.setOnClickListener(new Key8Listener(this));
+        key9.setOnClickListener(new Key9Listener(this));
+        deleteKey.setOnClickListener(new DeleteKeyListener(this));
+        clearKey.setOnClickListener(new ClearKeyListener(this));
+        confirmKey.setOnClickListener(new ConfirmKeyListener(this));
         // Labels are shuffled after the ids and listeners are bound, so each button keeps its id
         // and listener while its shown digit changes on every call.
         int[] digits = shuffledDigits();
@@ -390,7 +390,7 @@ public final class a {
         // ahead of the activity.
         popup = new PopupWindow(contentView, width, height, true);
 
-        popup.setBackgroundDrawable(p.a());
+        popup.setBackgroundDrawable(KeyBackgrounds.scrim());
         // With no anchor set, the first child of the activity's content view is used and must
         // exist. The 120 px offsets apply only to an explicit anchor.
         if (this.anchor != null) {

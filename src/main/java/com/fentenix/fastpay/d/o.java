@@ -5,5 +5,5 @@ package com.fentenix.fastpay.d;
  */
 public interface o {
 
-    void a(String paramString);
+    void a(String text);
 }
