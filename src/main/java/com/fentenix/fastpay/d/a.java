@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -112,8 +113,7 @@ public final class a {
         }
 
         // 二级容器
-        Activity tAct = activity;
-        LinearLayout lay = new LinearLayout(tAct);
+        LinearLayout lay = new LinearLayout(activity);
 
         RelativeLayout.LayoutParams laypam = new android.widget.RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -134,18 +134,18 @@ public final class a {
                 Color.parseColor("#91979c"),
                 Color.parseColor("#697076"),
                 Color.parseColor("#2d343c") };
-        float cornerRadius = com.fentenix.fastpay.util.a.a(6.0F, tAct);
+        float cornerRadius = com.fentenix.fastpay.util.a.a(6.0F, activity);
         GradientDrawable bgdr = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
         bgdr.setShape(GradientDrawable.RECTANGLE);
-        bgdr.setStroke(com.fentenix.fastpay.util.a.a(1.0F, tAct),
+        bgdr.setStroke(com.fentenix.fastpay.util.a.a(1.0F, activity),
                 Color.parseColor("#212a37"));
         bgdr.setCornerRadius(cornerRadius);
         lay.setBackgroundDrawable(bgdr);
 
         // ---------------------------------
         // inputfield part
-        final TextView prompt = new TextView(tAct);
+        final TextView prompt = new TextView(activity);
         prompt.setText("一键支付安全键盘");
         prompt.setTextSize(20.0F);
         prompt.setTextColor(Color.parseColor("#d4dce3"));
@@ -154,42 +154,41 @@ public final class a {
                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lay.addView(prompt, lpram);
 
-        EditText secureCode = new EditText(tAct);
+        EditText secureCode = new EditText(activity);
         secureCode.setHint("请输入密码");
         // Style resource ints serve as view ids so the views can be fetched back below. Each id
         // must be unique in this tree, because findViewById returns the first match.
         secureCode.setId(R.style.zsht_TitleTextViewStyle);
         secureCode.setSingleLine(true);
         secureCode.setTextSize(16.0F);
-        // 129 = TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128), so typed characters are
-        // masked.
-        secureCode.setInputType(129); // text password
+        // a text password, so typed characters are masked
+        secureCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         LinearLayout.LayoutParams lpram2 = new android.widget.LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lay.addView(secureCode, lpram2);
 
         // ===一个共同的行装载LinearLayout
-        LinearLayout line = new LinearLayout(tAct);
+        LinearLayout line = new LinearLayout(activity);
         ViewGroup.LayoutParams par = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         line.setLayoutParams(laypam1);
         line.setOrientation(LinearLayout.HORIZONTAL);
-        LinearLayout line2 = new LinearLayout(tAct);
+        LinearLayout line2 = new LinearLayout(activity);
         line2.setLayoutParams(laypam1);
         line2.setOrientation(LinearLayout.HORIZONTAL);
-        LinearLayout line3 = new LinearLayout(tAct);
+        LinearLayout line3 = new LinearLayout(activity);
         line3.setLayoutParams(laypam1);
         line3.setOrientation(LinearLayout.HORIZONTAL);
-        LinearLayout line4 = new LinearLayout(tAct);
+        LinearLayout line4 = new LinearLayout(activity);
         line4.setLayoutParams(laypam1);
         line4.setOrientation(LinearLayout.HORIZONTAL);
 
         // 创建数字按钮Button0~~9
-        Button digit1Button = new Button(tAct);
+        Button digit1Button = new Button(activity);
         digit1Button.setId(com.fentenix.android.res.R.style.YYHAppBaseTheme);
         digit1Button.setText("1");
         digit1Button.setTextSize(20.0F);
-        digit1Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit1Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
         // A width of 0 with a weight splits each row by weight. Four keys of weight 1 get a
         // quarter each. In line3, 8 and 9 (weight 1) plus delete (weight 2) give delete half the
         // row.
@@ -197,54 +196,54 @@ public final class a {
                 0, ViewGroup.LayoutParams.WRAP_CONTENT);
         spar.weight = 1;
         spar.setMargins(3, 3, 3, 3);
-        Button digit0Button = new Button(tAct);
+        Button digit0Button = new Button(activity);
         digit0Button.setId(com.fentenix.android.res.R.style.WiGame_Borderless_Dialog);
         digit0Button.setText("0");
         digit0Button.setTextSize(20.0F);
-        digit0Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit0Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
         // These labels are placeholders. They are replaced by the shuffled digits after the
         // listeners are attached.
         line.addView(digit0Button, spar);
         line.addView(digit1Button, spar);
-        Button digit2Button = new Button(tAct);
+        Button digit2Button = new Button(activity);
         digit2Button.setId(com.fentenix.android.res.R.style.YYHAppTheme);
         digit2Button.setText("2");
         digit2Button.setTextSize(20.0F);
-        digit2Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit2Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
         line.addView(digit2Button, spar);
 
-        Button digit3Button = new Button(tAct);
+        Button digit3Button = new Button(activity);
         digit3Button.setId(com.fentenix.android.res.R.style.YYHDialogThemeHigh);
         digit3Button.setText("3");
         digit3Button.setTextSize(20.0F);
-        digit3Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit3Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
 
         line.addView(digit3Button, spar);
 
         // ===line2========
-        Button digit4Button = new Button(tAct);
+        Button digit4Button = new Button(activity);
         digit4Button.setId(com.fentenix.android.res.R.style.YYHMyProgressDialog);
         digit4Button.setText("4");
         digit4Button.setTextSize(20.0F);
-        digit4Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit4Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
 
-        Button digit5Button = new Button(tAct);
+        Button digit5Button = new Button(activity);
         digit5Button.setId(com.fentenix.android.res.R.style.YYHWebviewProgressBar);
         digit5Button.setText("5");
         digit5Button.setTextSize(20.0F);
-        digit5Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit5Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
 
-        Button digit6Button = new Button(tAct);
+        Button digit6Button = new Button(activity);
         digit6Button.setId(com.fentenix.android.res.R.style.upomp_bypay_MyDialog);
         digit6Button.setText("6");
         digit6Button.setTextSize(20.0F);
-        digit6Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit6Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
 
-        Button digit7Button = new Button(tAct);
+        Button digit7Button = new Button(activity);
         digit7Button.setId(com.facebook.android.R.style.com_facebook_loginview_default_style);
         digit7Button.setText("7");
         digit7Button.setTextSize(20.0F);
-        digit7Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit7Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
 
         line2.addView(digit4Button, spar);
         line2.addView(digit5Button, spar);
@@ -252,23 +251,23 @@ public final class a {
         line2.addView(digit7Button, spar);
         // ====line3===
 
-        Button digit8Button = new Button(tAct);
+        Button digit8Button = new Button(activity);
         digit8Button.setId(com.facebook.android.R.style.com_facebook_loginview_silver_style);
         digit8Button.setText("8");
         digit8Button.setTextSize(20.0F);
-        digit8Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit8Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
 
-        Button digit9Button = new Button(tAct);
+        Button digit9Button = new Button(activity);
         digit9Button.setId(com.facebook.android.R.style.tooltip_bubble_text);
         digit9Button.setText("9");
         digit9Button.setTextSize(20.0F);
-        digit9Button.setBackgroundDrawable(KeyBackgrounds.digitKey(tAct));
+        digit9Button.setBackgroundDrawable(KeyBackgrounds.digitKey(activity));
 
-        Button delButton = new Button(tAct);
+        Button delButton = new Button(activity);
         delButton.setId(R.style.progressDialog);
         delButton.setText("删除");
         delButton.setTextSize(20.0F);
-        delButton.setBackgroundDrawable(KeyBackgrounds.functionKey(tAct));
+        delButton.setBackgroundDrawable(KeyBackgrounds.functionKey(activity));
 
         line3.addView(digit8Button, spar);
         line3.addView(digit9Button, spar);
@@ -280,17 +279,17 @@ public final class a {
         line3.addView(delButton, spar2);
 
         // ====line4===
-        Button clearB = new Button(tAct);
+        Button clearB = new Button(activity);
         clearB.setId(R.style.zsht_BackgroundScrollViewStyle);
         clearB.setText("清空");
         clearB.setTextSize(20.0F);
-        clearB.setBackgroundDrawable(KeyBackgrounds.functionKey(tAct));
+        clearB.setBackgroundDrawable(KeyBackgrounds.functionKey(activity));
 
-        Button confirmB = new Button(tAct);
+        Button confirmB = new Button(activity);
         confirmB.setId(R.style.zsht_OutmostLinearLayoutStyle);
         confirmB.setText("确定");
         confirmB.setTextSize(20.0F);
-        confirmB.setBackgroundDrawable(KeyBackgrounds.functionKey(tAct));
+        confirmB.setBackgroundDrawable(KeyBackgrounds.functionKey(activity));
 
         line4.addView(clearB, spar2);
         line4.addView(confirmB, spar2);
@@ -299,13 +298,11 @@ public final class a {
         lay.addView(line3, par);
         lay.addView(line4, par);
         // ---------------------------------------------------------------------
-        RelativeLayout jointLay = new RelativeLayout(tAct);
-        RelativeLayout.LayoutParams maxLayPram = new android.widget.RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
+        RelativeLayout jointLay = new RelativeLayout(activity);
         jointLay.setBackgroundDrawable(KeyBackgrounds.scrim());
         jointLay.addView(lay);
         contentView = jointLay;
-        passwordField = ((EditText) contentView.findViewById(R.style.zsht_TitleTextViewStyle));
+        passwordField = contentView.findViewById(R.style.zsht_TitleTextViewStyle);
         // Unfocusable, so tapping the field cannot raise the system keyboard. Text reaches it only
         // through input.
         passwordField.setFocusable(false);
@@ -319,21 +316,15 @@ public final class a {
         passwordField.setFilters(new InputFilter[] { new InputFilter.LengthFilter(maxLength) });
 
         // keep the system soft keyboard from showing for the input field
-        EditText localEditText2 = passwordField;
         // setShowSoftInputOnFocus is looked up reflectively because not every platform version has
         // it. There the exception is swallowed and only setFocusable(false) applies.
-        Class localClass = localEditText2.getClass();
-        Class[] arrayOfClass = new Class[1];
-        arrayOfClass[0] = Boolean.TYPE;
         try {
-            Method localMethod = localClass.getMethod("setShowSoftInputOnFocus",
-                    arrayOfClass);
-            localMethod.setAccessible(true);
-            Object[] arrayOfObject = new Object[1];
-            arrayOfObject[0] = Boolean.valueOf(false);
-            localMethod.invoke(localEditText2, arrayOfObject);
+            Method method = passwordField.getClass().getMethod("setShowSoftInputOnFocus",
+                    Boolean.TYPE);
+            method.setAccessible(true);
+            method.invoke(passwordField, false);
 
-        } catch (Exception localException) {
+        } catch (Exception ignored) {
         }
         // input must be taken after the field exists; it is the live text the key handlers receive
         // through this.
@@ -342,20 +333,20 @@ public final class a {
             passwordField.setHint(hint);
         // ---------------------------------------------------------------
 
-        key0 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.WiGame_Borderless_Dialog);
+        key0 = contentView.findViewById(com.fentenix.android.res.R.style.WiGame_Borderless_Dialog);
 
-        key1 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHAppBaseTheme);
-        key2 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHAppTheme);
-        key3 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHDialogThemeHigh);
-        key4 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHMyProgressDialog);
-        key5 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.YYHWebviewProgressBar);
-        key6 = (Button) contentView.findViewById(com.fentenix.android.res.R.style.upomp_bypay_MyDialog);
-        key7 = (Button) contentView.findViewById(com.facebook.android.R.style.com_facebook_loginview_default_style);
-        key8 = (Button) contentView.findViewById(com.facebook.android.R.style.com_facebook_loginview_silver_style);
-        key9 = (Button) contentView.findViewById(com.facebook.android.R.style.tooltip_bubble_text);
-        deleteKey = (Button) contentView.findViewById(R.style.progressDialog);
-        clearKey = (Button) contentView.findViewById(R.style.zsht_BackgroundScrollViewStyle);
-        confirmKey = (Button) contentView.findViewById(R.style.zsht_OutmostLinearLayoutStyle);
+        key1 = contentView.findViewById(com.fentenix.android.res.R.style.YYHAppBaseTheme);
+        key2 = contentView.findViewById(com.fentenix.android.res.R.style.YYHAppTheme);
+        key3 = contentView.findViewById(com.fentenix.android.res.R.style.YYHDialogThemeHigh);
+        key4 = contentView.findViewById(com.fentenix.android.res.R.style.YYHMyProgressDialog);
+        key5 = contentView.findViewById(com.fentenix.android.res.R.style.YYHWebviewProgressBar);
+        key6 = contentView.findViewById(com.fentenix.android.res.R.style.upomp_bypay_MyDialog);
+        key7 = contentView.findViewById(com.facebook.android.R.style.com_facebook_loginview_default_style);
+        key8 = contentView.findViewById(com.facebook.android.R.style.com_facebook_loginview_silver_style);
+        key9 = contentView.findViewById(com.facebook.android.R.style.tooltip_bubble_text);
+        deleteKey = contentView.findViewById(R.style.progressDialog);
+        clearKey = contentView.findViewById(R.style.zsht_BackgroundScrollViewStyle);
+        confirmKey = contentView.findViewById(R.style.zsht_OutmostLinearLayoutStyle);
         key0.setOnClickListener(new Key0Listener(this));
         key1.setOnClickListener(new Key1Listener(this));
         key2.setOnClickListener(new Key2Listener(this));
